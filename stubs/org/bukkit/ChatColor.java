@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's ChatColor.
+package org.bukkit;
+
+public class ChatColor {
+
+	public static final String GREEN = "\u00a7a";
+	public static final String YELLOW = "\u00a7e";
+}
