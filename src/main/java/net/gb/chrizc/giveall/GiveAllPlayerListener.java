@@ -1,5 +1,6 @@
 package net.gb.chrizc.giveall;
 
+import java.util.Objects;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
@@ -31,8 +32,8 @@ public class GiveAllPlayerListener extends PlayerListener {
 
 			public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
-				// Both the item id and the amount are required.
-				if (args.length < 2) {
+				// Both the item id and the amount are required, as numbers.
+				if (args.length < 2 || !args[0].matches("\\d{1,9}") || !args[1].matches("\\d{1,9}")) {
 					// Returning false makes Bukkit print the command's usage text.
 					return false;
 				}
@@ -76,11 +77,10 @@ public class GiveAllPlayerListener extends PlayerListener {
 		// "console" marks a sender that is not a player, so every online player receives items.
 		if (originalPlayer.equals("console")) {
 			for (int i = 0; i < players.length; i++) {
-				// A non-numeric item or amount throws NumberFormatException, and each recipient
-				// gets a new stack.
+				// Each recipient gets a new stack.
 				players[i].getInventory().addItem(new ItemStack(Integer.parseInt(item), Integer.parseInt(amount)));
 				if (config.messagePlayers) {
-					players[i].sendMessage(ChatColor.GREEN + "[GiveAll] You've just been given some " + ChatColor.YELLOW + Material.getMaterial(Integer.parseInt(item)).name()
+					players[i].sendMessage(ChatColor.GREEN + "[GiveAll] You've just been given some " + ChatColor.YELLOW + Objects.toString(Material.getMaterial(Integer.parseInt(item)), item)
 							+ ChatColor.GREEN + " from the server.");
 				}
 			}
@@ -92,7 +92,7 @@ public class GiveAllPlayerListener extends PlayerListener {
 				if (!players[i].getName().equals(originalPlayer)) {
 					players[i].getInventory().addItem(new ItemStack(Integer.parseInt(item), Integer.parseInt(amount)));
 					if (config.messagePlayers) {
-						players[i].sendMessage(ChatColor.GREEN + "[GiveAll] You've just been given some " + ChatColor.YELLOW + Material.getMaterial(Integer.parseInt(item)).name()
+						players[i].sendMessage(ChatColor.GREEN + "[GiveAll] You've just been given some " + ChatColor.YELLOW + Objects.toString(Material.getMaterial(Integer.parseInt(item)), item)
 								+ ChatColor.GREEN + " from " + ChatColor.YELLOW + originalPlayer + ChatColor.GREEN + ".");
 					}
 				}
