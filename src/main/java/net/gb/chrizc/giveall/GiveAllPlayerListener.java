@@ -71,7 +71,7 @@ public class GiveAllPlayerListener extends PlayerListener {
 
 	}
 
-	public void giveall(CommandSender event, String item, String amount, String originalPlayer) {
+	public void giveall(CommandSender sender, String item, String amount, String originalPlayer) {
 
 		Player[] players = Bukkit.getServer().getOnlinePlayers();
 		// "console" marks a sender that is not a player, so every online player receives items.
@@ -84,7 +84,7 @@ public class GiveAllPlayerListener extends PlayerListener {
 							+ ChatColor.GREEN + " from the server.");
 				}
 			}
-			event.sendMessage(ChatColor.GREEN + "[GiveAll] Given everyone " + amount + " of " + item + "!");
+			sender.sendMessage(ChatColor.GREEN + "[GiveAll] Given everyone " + amount + " of " + item + "!");
 		}
 		else {
 			for (int i = 0; i < players.length; i++) {
@@ -97,7 +97,7 @@ public class GiveAllPlayerListener extends PlayerListener {
 					}
 				}
 			}
-			event.sendMessage(ChatColor.GREEN + "[GiveAll] Given everyone " + amount + " of " + item + "!");
+			sender.sendMessage(ChatColor.GREEN + "[GiveAll] Given everyone " + amount + " of " + item + "!");
 		}
 
 	}
