@@ -26,7 +26,6 @@ public class GiveAllPlayerListener extends PlayerListener {
 
 	public void setupCommands() {
 
-		final GiveAllPlayerListener self = this;
 		PluginCommand giveall = plugin.getCommand("giveall");
 		CommandExecutor commandExecutor = new CommandExecutor() {
 
@@ -44,19 +43,19 @@ public class GiveAllPlayerListener extends PlayerListener {
 					if (plugin.checkPermissions("giveall.give", player)) {
 						// It has "giveall.give" so it may use this command.
 
-						self.giveall(sender, args[0], args[1], player.getName());
+						giveall(sender, args[0], args[1], player.getName());
 					}
 					else {
 						// Ops bypass the node only when no Permissions handler is hooked.
 						if (plugin.permissionHandler == null && player.isOp() == true) {
 							// Opped players may use /giveall.
-							self.giveall(sender, args[0], args[1], player.getName());
+							giveall(sender, args[0], args[1], player.getName());
 						}
 					}
 				}
 				else {
 					// The command sender is the console.
-					self.giveall(sender, args[0], args[1], "console");
+					giveall(sender, args[0], args[1], "console");
 				}
 				// True is returned even when permission is refused, so no usage text or message is
 				// shown.
